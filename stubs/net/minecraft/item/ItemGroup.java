@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2: see README.
+package net.minecraft.item;
+
+public class ItemGroup {
+	public static final ItemGroup field_78031_c = new ItemGroup(), field_78026_f = new ItemGroup();
+}

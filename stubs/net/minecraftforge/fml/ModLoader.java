@@ -46,9 +46,9 @@ public class ModLoader {
 	 * registered, registry by registry.
 	 */
 	public static Map<String, List<ResourceLocation>> load() throws Exception {
-		URI modsToml = ClassLoader.getSystemResource("META-INF/mods.toml").toURI();
-		Path root = path(modsToml).getParent().getParent();
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(path(modsToml)), StandardCharsets.UTF_8));
+		Path modsToml = path(ClassLoader.getSystemResource("META-INF/mods.toml").toURI());
+		Path root = modsToml.getParent().getParent();
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(modsToml), StandardCharsets.UTF_8));
 		if (!modId.find())
 			throw new IllegalStateException("mods.toml names no modId");
 		List<Class<?>> classes = new ArrayList<>();

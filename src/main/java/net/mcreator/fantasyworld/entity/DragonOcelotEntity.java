@@ -77,10 +77,7 @@ public class DragonOcelotEntity extends FantasyWorldModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("fantasy_world:fantasy_jungle")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("fantasy_world:fantasy_jungle")))
 				continue;
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 20, 1, 4));
 		}
@@ -216,10 +213,6 @@ public class DragonOcelotEntity extends FantasyWorldModElements.ModElement {
 						this.func_110163_bv();
 				}
 			}
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 
@@ -246,10 +239,10 @@ public class DragonOcelotEntity extends FantasyWorldModElements.ModElement {
 		}
 
 		public boolean func_70877_b(ItemStack stack) {
-		if(stack == null) return false;
-		if((new ItemStack(Items.field_151103_aS, 1).func_77973_b() == stack.func_77973_b())) return true;
-		if((new ItemStack(Items.field_196086_aW, 1).func_77973_b() == stack.func_77973_b())) return true;
-		return false;
+			if (stack == null) return false;
+			if (Items.field_151103_aS == stack.func_77973_b()) return true;
+			if (Items.field_196086_aW == stack.func_77973_b()) return true;
+			return false;
 		}
 	}
 

@@ -3,8 +3,6 @@ package net.mcreator.fantasyworld.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.fantasyworld.FantasyWorldModElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
@@ -47,6 +45,7 @@ import net.minecraft.world.gen.Heightmap;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -202,7 +201,7 @@ public class WaterFoxEntity extends FantasyWorldModElements.ModElement {
 					}
 				} else if (func_70877_b(itemstack)) {
 					func_175505_a(sourceentity, itemstack);
-					if (field_70146_Z.nextInt(3) == 0 && !net.minecraftforge.event.ForgeEventFactory.onAnimalTame(this, sourceentity)) {
+					if (field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
 						func_193101_c(sourceentity);
 						field_70170_p.func_72960_a(this, (byte) 7);
 					} else {
